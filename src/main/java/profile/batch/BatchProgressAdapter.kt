@@ -8,7 +8,7 @@ import co.shield.lwxll.R
 
 class BatchProgressAdapter(private val expanded: Boolean) : RecyclerView.Adapter<BatchProgressViewHolder>() {
     val items = ArrayList<BatchProgressModel>(0)
-    private var callback: BatchProgressAdapter.ProgressCallback? = null
+    private var callback: ProgressCallback? = null
 
     override fun onBindViewHolder(holder: BatchProgressViewHolder, position: Int) {
         // Passes the callback held at bind time, null before setCallback; rows bound earlier keep
